@@ -10,8 +10,8 @@ final class StateMixer3 implements RoundCallback {
 
     /**
      * Stores the reference, not a copy, so the caller's CipherState sees every change a mix call
-     * makes. If null is passed, it is kept, and mix then throws NullPointerException at its first
-     * field access.
+     * makes. If null is passed, it is kept, and process then throws NullPointerException at its
+     * first field access.
      */
     StateMixer3(CipherState cipherState) {
         this.state = cipherState;
@@ -19,7 +19,7 @@ final class StateMixer3 implements RoundCallback {
 
     // Fixed sequence of bitwise mixing steps over the shared state words; the buffers are not read.
     @Override
-    public void mix(final byte[] inputBuffer, final byte[] outputBuffer) {
+    public void process(final byte[] inputBuffer, final byte[] outputBuffer) {
         // Every step uses only &, |, ^ and ~, with no shifts or arithmetic. So each bit of every
         // result depends only on the same bit position of its inputs, and nothing can carry or
         // overflow. For example, flipping bit 3 of w2 can change only bit 3 of any word. Neither
